@@ -1,0 +1,6 @@
+// Bukkit stand-in: a command.
+package org.bukkit.command;
+
+public class Command
+{
+}
