@@ -27,7 +27,7 @@ public class Server
 		JavaPlugin.dataFolder = new File ("plugins/" + yml.get ("name"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName ((String) yml.get ("main")).newInstance ();
 		plugin.onEnable ();
-		Player player = new Player (new Location (0, 64, 0));
+		Player player = new Player (new Location (0, 65, 0));
 		for (Scanner in = new Scanner (System.in); in.hasNextLine ();)
 		{
 			String[] words = in.nextLine ().split (" ");

@@ -232,11 +232,11 @@ public class Main extends JavaPlugin
 
 			}
 
-			// Block coordinates of where the player stands, which playDisc later expects to hold a
+			// Coordinates of the block the player stands on, which playDisc later expects to hold a
 			// jukebox.
 			int x = player.getLocation ().getBlockX ();
 
-			int y = player.getLocation ().getBlockY ();
+			int y = player.getLocation ().getBlockY () - 1;
 
 			int z = player.getLocation ().getBlockZ ();
 
