@@ -6,7 +6,6 @@ import java.util.Random;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.Jukebox;
 import org.bukkit.command.Command;
@@ -76,7 +75,7 @@ public class Main extends JavaPlugin
 		int z = this.getConfig ().getInt ("coords.z");
 
 		// The coordinates are looked up in the first world the server lists.
-		Block block = ((World) getServer ().getWorlds ().get (0)).getBlockAt (x, y, z);
+		Block block = getServer ().getWorlds ().get (0).getBlockAt (x, y, z);
 
 		if (!(block.getState () instanceof Jukebox))
 		{
