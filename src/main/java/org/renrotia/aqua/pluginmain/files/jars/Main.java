@@ -41,8 +41,6 @@ public class Main extends JavaPlugin
 	public void startTask ()
 	{
 
-		final Main plugin = this;
-
 		// Runs first after 20 ticks, then every "delay" ticks (default 4000). The period is read
 		// only here, so a new delay takes effect only after stopTask and startTask.
 		_thread = this.getServer ().getScheduler ().scheduleSyncRepeatingTask (this, new Runnable ()
@@ -52,11 +50,11 @@ public class Main extends JavaPlugin
 			public void run ()
 			{
 
-				plugin.playDisc ();
+				Main.this.playDisc ();
 
 			}
 
-		}, 20L, plugin.getConfig ().getLong ("delay", 4000L));
+		}, 20L, this.getConfig ().getLong ("delay", 4000L));
 
 	}
 
