@@ -36,14 +36,14 @@ public class Main extends JavaPlugin
 		
 	}
 
-	private int _thread;
+	private int _taskId;
 
 	public void startTask ()
 	{
 
 		// Runs first after 20 ticks, then every "delay" ticks (default 4000). The period is read
 		// only here, so a new delay takes effect only after stopTask and startTask.
-		_thread = this.getServer ().getScheduler ().scheduleSyncRepeatingTask (this, new Runnable ()
+		_taskId = this.getServer ().getScheduler ().scheduleSyncRepeatingTask (this, new Runnable ()
 		{
 
 			@Override
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin
 	public void stopTask ()
 	{
 
-		this.getServer ().getScheduler ().cancelTask (_thread);
+		this.getServer ().getScheduler ().cancelTask (_taskId);
 
 	}
 
@@ -164,7 +164,7 @@ public class Main extends JavaPlugin
 
 			sender.sendMessage (ChatColor.AQUA + "Dj Shuffle Starting!");
 
-			// Cancel before rescheduling: startTask overwrites _thread, so an older repeating task
+			// Cancel before rescheduling: startTask overwrites _taskId, so an older repeating task
 			// left running could no longer be cancelled.
 			this.stopTask ();
 
